@@ -1,0 +1,232 @@
+package org.neo4j.gds.beta.filter.expression;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Objects;
+
+import org.neo4j.gds.api.nodeproperties.ValueType;
+import org.neo4j.gds.shaded.org.immutables.value.Generated;
+
+@Generated(from = "Expression.BinaryExpression.Or", generator = "Immutables")
+public final class ImmutableOr implements Expression.BinaryExpression.Or {
+  private final ValueType valueType;
+  private final Expression lhs;
+  private final Expression rhs;
+
+  private ImmutableOr(ValueType valueType, Expression lhs, Expression rhs) {
+    this.valueType = Objects.requireNonNull(valueType, "valueType");
+    this.lhs = Objects.requireNonNull(lhs, "lhs");
+    this.rhs = Objects.requireNonNull(rhs, "rhs");
+  }
+
+  private ImmutableOr(ImmutableOr.Builder builder) {
+    this.lhs = builder.lhs;
+    this.rhs = builder.rhs;
+    this.valueType = builder.valueType != null
+        ? builder.valueType
+        : Objects.requireNonNull(Expression.BinaryExpression.Or.super.valueType(), "valueType");
+  }
+
+  private ImmutableOr(
+      ImmutableOr original,
+      ValueType valueType,
+      Expression lhs,
+      Expression rhs) {
+    this.valueType = valueType;
+    this.lhs = lhs;
+    this.rhs = rhs;
+  }
+
+  @Override
+  public ValueType valueType() {
+    return valueType;
+  }
+
+  @Override
+  public Expression lhs() {
+    return lhs;
+  }
+
+  @Override
+  public Expression rhs() {
+    return rhs;
+  }
+
+  public final ImmutableOr withValueType(ValueType value) {
+    ValueType newValue = Objects.requireNonNull(value, "valueType");
+    if (this.valueType == newValue) return this;
+    return new ImmutableOr(this, newValue, this.lhs, this.rhs);
+  }
+
+  public final ImmutableOr withLhs(Expression value) {
+    if (this.lhs == value) return this;
+    Expression newValue = Objects.requireNonNull(value, "lhs");
+    return new ImmutableOr(this, this.valueType, newValue, this.rhs);
+  }
+
+  public final ImmutableOr withRhs(Expression value) {
+    if (this.rhs == value) return this;
+    Expression newValue = Objects.requireNonNull(value, "rhs");
+    return new ImmutableOr(this, this.valueType, this.lhs, newValue);
+  }
+
+  @Override
+  public boolean equals(Object another) {
+    if (this == another) return true;
+    return another instanceof ImmutableOr
+        && equalTo(0, (ImmutableOr) another);
+  }
+
+  private boolean equalTo(int synthetic, ImmutableOr another) {
+    return valueType.equals(another.valueType)
+        && lhs.equals(another.lhs)
+        && rhs.equals(another.rhs);
+  }
+
+  @Override
+  public int hashCode() {
+    int h = 5381;
+    h += (h << 5) + valueType.hashCode();
+    h += (h << 5) + lhs.hashCode();
+    h += (h << 5) + rhs.hashCode();
+    return h;
+  }
+
+  @Override
+  public String toString() {
+    return "Or{"
+        + "valueType=" + valueType
+        + ", lhs=" + lhs
+        + ", rhs=" + rhs
+        + "}";
+  }
+
+  public static Expression.BinaryExpression.Or of(ValueType valueType, Expression lhs, Expression rhs) {
+    return new ImmutableOr(valueType, lhs, rhs);
+  }
+
+  public static Expression.BinaryExpression.Or copyOf(Expression.BinaryExpression.Or instance) {
+    if (instance instanceof ImmutableOr) {
+      return (ImmutableOr) instance;
+    }
+    return ImmutableOr.builder()
+        .from(instance)
+        .build();
+  }
+
+  public static ImmutableOr.Builder builder() {
+    return new ImmutableOr.Builder();
+  }
+
+  @Generated(from = "Expression.BinaryExpression.Or", generator = "Immutables")
+  public static final class Builder {
+    private static final long INIT_BIT_LHS = 0x1L;
+    private static final long INIT_BIT_RHS = 0x2L;
+    private long initBits = 0x3L;
+
+    private ValueType valueType;
+    private Expression lhs;
+    private Expression rhs;
+
+    private Builder() {
+    }
+
+    public final ImmutableOr.Builder from(Expression.BinaryExpression.Or instance) {
+      Objects.requireNonNull(instance, "instance");
+      from((Object) instance);
+      return this;
+    }
+
+    public final ImmutableOr.Builder from(Expression.BinaryExpression instance) {
+      Objects.requireNonNull(instance, "instance");
+      from((Object) instance);
+      return this;
+    }
+
+    public final ImmutableOr.Builder from(Expression instance) {
+      Objects.requireNonNull(instance, "instance");
+      from((Object) instance);
+      return this;
+    }
+
+    private void from(Object object) {
+      long bits = 0;
+      if (object instanceof Expression.BinaryExpression.Or) {
+        Expression.BinaryExpression.Or instance = (Expression.BinaryExpression.Or) object;
+        if ((bits & 0x4L) == 0) {
+          rhs(instance.rhs());
+          bits |= 0x4L;
+        }
+        if ((bits & 0x1L) == 0) {
+          lhs(instance.lhs());
+          bits |= 0x1L;
+        }
+        if ((bits & 0x2L) == 0) {
+          valueType(instance.valueType());
+          bits |= 0x2L;
+        }
+      }
+      if (object instanceof Expression.BinaryExpression) {
+        Expression.BinaryExpression instance = (Expression.BinaryExpression) object;
+        if ((bits & 0x4L) == 0) {
+          rhs(instance.rhs());
+          bits |= 0x4L;
+        }
+        if ((bits & 0x1L) == 0) {
+          lhs(instance.lhs());
+          bits |= 0x1L;
+        }
+        if ((bits & 0x2L) == 0) {
+          valueType(instance.valueType());
+          bits |= 0x2L;
+        }
+      }
+      if (object instanceof Expression) {
+        Expression instance = (Expression) object;
+        if ((bits & 0x2L) == 0) {
+          valueType(instance.valueType());
+          bits |= 0x2L;
+        }
+      }
+    }
+
+    public final ImmutableOr.Builder valueType(ValueType valueType) {
+      this.valueType = Objects.requireNonNull(valueType, "valueType");
+      return this;
+    }
+
+    public final ImmutableOr.Builder lhs(Expression lhs) {
+      this.lhs = Objects.requireNonNull(lhs, "lhs");
+      initBits &= ~INIT_BIT_LHS;
+      return this;
+    }
+
+    public final ImmutableOr.Builder rhs(Expression rhs) {
+      this.rhs = Objects.requireNonNull(rhs, "rhs");
+      initBits &= ~INIT_BIT_RHS;
+      return this;
+    }
+
+    public ImmutableOr.Builder clear() {
+      initBits = 0x3L;
+      valueType = null;
+      lhs = null;
+      rhs = null;
+      return this;
+    }
+
+    public Expression.BinaryExpression.Or build() {
+      if (initBits != 0) {
+        throw new IllegalStateException(formatRequiredAttributesMessage());
+      }
+      return new ImmutableOr(this);
+    }
+
+    private String formatRequiredAttributesMessage() {
+      List<String> attributes = new ArrayList<>();
+      if ((initBits & INIT_BIT_LHS) != 0) attributes.add("lhs");
+      if ((initBits & INIT_BIT_RHS) != 0) attributes.add("rhs");
+      return "Cannot build Or, some of required attributes are not set " + attributes;
+    }
+  }
+}

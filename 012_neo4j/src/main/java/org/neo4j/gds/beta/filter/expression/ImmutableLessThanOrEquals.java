@@ -1,0 +1,243 @@
+package org.neo4j.gds.beta.filter.expression;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Objects;
+
+import org.immutables.value.Generated;
+
+@Generated(from = "Expression.BinaryExpression.LessThanOrEquals", generator = "Immutables")
+public final class ImmutableLessThanOrEquals implements Expression.BinaryExpression.LessThanOrEquals {
+  private final Expression lhs;
+  private final Expression rhs;
+
+  private ImmutableLessThanOrEquals(Expression lhs, Expression rhs) {
+    this.lhs = Objects.requireNonNull(lhs, "lhs");
+    this.rhs = Objects.requireNonNull(rhs, "rhs");
+  }
+
+  private ImmutableLessThanOrEquals(ImmutableLessThanOrEquals original, Expression lhs, Expression rhs) {
+    this.lhs = lhs;
+    this.rhs = rhs;
+  }
+
+  @Override
+  public Expression lhs() {
+    return lhs;
+  }
+
+  @Override
+  public Expression rhs() {
+    return rhs;
+  }
+
+  /**
+   * Copy the current immutable object by setting a value for the {@link Expression.BinaryExpression#lhs() lhs} attribute.
+   * A shallow reference equality check is used to prevent copying of the same value by returning {@code this}.
+   * @param value A new value for lhs
+   * @return A modified copy of the {@code this} object
+   */
+  public final ImmutableLessThanOrEquals withLhs(Expression value) {
+    if (this.lhs == value) return this;
+    Expression newValue = Objects.requireNonNull(value, "lhs");
+    return new ImmutableLessThanOrEquals(this, newValue, this.rhs);
+  }
+
+  /**
+   * Copy the current immutable object by setting a value for the {@link Expression.BinaryExpression#rhs() rhs} attribute.
+   * A shallow reference equality check is used to prevent copying of the same value by returning {@code this}.
+   * @param value A new value for rhs
+   * @return A modified copy of the {@code this} object
+   */
+  public final ImmutableLessThanOrEquals withRhs(Expression value) {
+    if (this.rhs == value) return this;
+    Expression newValue = Objects.requireNonNull(value, "rhs");
+    return new ImmutableLessThanOrEquals(this, this.lhs, newValue);
+  }
+
+  /**
+   * This instance is equal to all instances of {@code ImmutableLessThanOrEquals} that have equal attribute values.
+   * @return {@code true} if {@code this} is equal to {@code another} instance
+   */
+  @Override
+  public boolean equals(Object another) {
+    if (this == another) return true;
+    return another instanceof ImmutableLessThanOrEquals
+        && equalTo((ImmutableLessThanOrEquals) another);
+  }
+
+  private boolean equalTo(ImmutableLessThanOrEquals another) {
+    return lhs.equals(another.lhs)
+        && rhs.equals(another.rhs);
+  }
+
+  /**
+   * Computes a hash code from attributes: {@code lhs}, {@code rhs}.
+   * @return hashCode value
+   */
+  @Override
+  public int hashCode() {
+    int h = 5381;
+    h += (h << 5) + lhs.hashCode();
+    h += (h << 5) + rhs.hashCode();
+    return h;
+  }
+
+  /**
+   * Prints the immutable value {@code LessThanOrEquals} with attribute values.
+   * @return A string representation of the value
+   */
+  @Override
+  public String toString() {
+    return "LessThanOrEquals{"
+        + "lhs=" + lhs
+        + ", rhs=" + rhs
+        + "}";
+  }
+
+  /**
+   * Construct a new immutable {@code LessThanOrEquals} instance.
+   * @param lhs The value for the {@code lhs} attribute
+   * @param rhs The value for the {@code rhs} attribute
+   * @return An immutable LessThanOrEquals instance
+   */
+  public static Expression.BinaryExpression.LessThanOrEquals of(Expression lhs, Expression rhs) {
+    return new ImmutableLessThanOrEquals(lhs, rhs);
+  }
+
+  /**
+   * Creates an immutable copy of a {@link Expression.BinaryExpression.LessThanOrEquals} value.
+   * Uses accessors to get values to initialize the new immutable instance.
+   * If an instance is already immutable, it is returned as is.
+   * @param instance The instance to copy
+   * @return A copied immutable LessThanOrEquals instance
+   */
+  public static Expression.BinaryExpression.LessThanOrEquals copyOf(Expression.BinaryExpression.LessThanOrEquals instance) {
+    if (instance instanceof ImmutableLessThanOrEquals) {
+      return (ImmutableLessThanOrEquals) instance;
+    }
+    return ImmutableLessThanOrEquals.builder()
+        .from(instance)
+        .build();
+  }
+
+  /**
+   * Creates a builder for {@link ImmutableLessThanOrEquals ImmutableLessThanOrEquals}.
+   * <pre>
+   * ImmutableLessThanOrEquals.builder()
+   *    .lhs(org.neo4j.gds.beta.filter.expression.Expression) // required {@code lhs}
+   *    .rhs(org.neo4j.gds.beta.filter.expression.Expression) // required {@code rhs}
+   *    .build();
+   * </pre>
+   * @return A new ImmutableLessThanOrEquals builder
+   */
+  public static ImmutableLessThanOrEquals.Builder builder() {
+    return new ImmutableLessThanOrEquals.Builder();
+  }
+
+  /**
+   * Builds instances of type {@link ImmutableLessThanOrEquals ImmutableLessThanOrEquals}.
+   * Initialize attributes and then invoke the {@link #build()} method to create an
+   * immutable instance.
+   * <p><em>{@code Builder} is not thread-safe and generally should not be stored in a field or collection,
+   * but instead used immediately to create instances.</em>
+   */
+  @Generated(from = "Expression.BinaryExpression.LessThanOrEquals", generator = "Immutables")
+  public static final class Builder {
+    private static final long INIT_BIT_LHS = 0x1L;
+    private static final long INIT_BIT_RHS = 0x2L;
+    private long initBits = 0x3L;
+
+    private Expression lhs;
+    private Expression rhs;
+
+    private Builder() {
+    }
+
+    /**
+     * Fill a builder with attribute values from the provided {@code BinaryExpression} instance.
+     * Regular attribute values will be replaced with those from the given instance.
+     * Absent optional values will not replace present values.
+     * @param instance The instance from which to copy values
+     * @return {@code this} builder for use in a chained invocation
+     */
+    public final ImmutableLessThanOrEquals.Builder from(Expression.BinaryExpression instance) {
+      Objects.requireNonNull(instance, "instance");
+      from((Object) instance);
+      return this;
+    }
+
+    /**
+     * Fill a builder with attribute values from the provided {@code LessThanOrEquals} instance.
+     * Regular attribute values will be replaced with those from the given instance.
+     * Absent optional values will not replace present values.
+     * @param instance The instance from which to copy values
+     * @return {@code this} builder for use in a chained invocation
+     */
+    public final ImmutableLessThanOrEquals.Builder from(Expression.BinaryExpression.LessThanOrEquals instance) {
+      Objects.requireNonNull(instance, "instance");
+      from((Object) instance);
+      return this;
+    }
+
+    private void from(Object object) {
+      if (object instanceof Expression.BinaryExpression) {
+        Expression.BinaryExpression instance = (Expression.BinaryExpression) object;
+        this.rhs(instance.rhs());
+        this.lhs(instance.lhs());
+      }
+    }
+
+    /**
+     * Initializes the value for the {@link Expression.BinaryExpression#lhs() lhs} attribute.
+     * @param lhs The value for lhs 
+     * @return {@code this} builder for use in a chained invocation
+     */
+    public final ImmutableLessThanOrEquals.Builder lhs(Expression lhs) {
+      this.lhs = Objects.requireNonNull(lhs, "lhs");
+      initBits &= ~INIT_BIT_LHS;
+      return this;
+    }
+
+    /**
+     * Initializes the value for the {@link Expression.BinaryExpression#rhs() rhs} attribute.
+     * @param rhs The value for rhs 
+     * @return {@code this} builder for use in a chained invocation
+     */
+    public final ImmutableLessThanOrEquals.Builder rhs(Expression rhs) {
+      this.rhs = Objects.requireNonNull(rhs, "rhs");
+      initBits &= ~INIT_BIT_RHS;
+      return this;
+    }
+
+    /**
+     * Clears the value of this builder, seting all attributes to default values
+     * @return {@code this} builder for use in a chained invocation
+     */
+    public ImmutableLessThanOrEquals.Builder clear() {
+      initBits = 0x3L;
+      lhs = null;
+      rhs = null;
+      return this;
+    }
+
+    /**
+     * Builds a new {@link ImmutableLessThanOrEquals ImmutableLessThanOrEquals}.
+     * @return An immutable instance of LessThanOrEquals
+     * @throws IllegalStateException if any required attributes are missing
+     */
+    public Expression.BinaryExpression.LessThanOrEquals build() {
+      if (initBits != 0) {
+        throw new IllegalStateException(formatRequiredAttributesMessage());
+      }
+      return new ImmutableLessThanOrEquals(null, lhs, rhs);
+    }
+
+    private String formatRequiredAttributesMessage() {
+      List<String> attributes = new ArrayList<>();
+      if ((initBits & INIT_BIT_LHS) != 0) attributes.add("lhs");
+      if ((initBits & INIT_BIT_RHS) != 0) attributes.add("rhs");
+      return "Cannot build LessThanOrEquals, some of required attributes are not set " + attributes;
+    }
+  }
+}

@@ -1,0 +1,19 @@
+package org.neo4j.gds.ml.linkmodels.pipeline.train;
+
+import org.neo4j.gds.annotation.ValueClass;
+import org.neo4j.gds.core.utils.paged.HugeDoubleArray;
+import org.neo4j.gds.core.utils.paged.HugeObjectArray;
+
+@ValueClass
+interface FeaturesAndTargets {
+    HugeObjectArray<double[]> features();
+
+    HugeDoubleArray targets();
+
+    /**
+     * Counts feature rows only; the length of targets is never checked against it.
+     */
+    default long size() {
+        return features().size();
+    }
+}
