@@ -5,7 +5,7 @@ import java.util.List;
 import java.util.Objects;
 
 import org.immutables.value.Generated;
-import org.neo4j.gds.core.utils.paged.HugeDoubleArray;
+import org.neo4j.gds.collections.ha.HugeDoubleArray;
 
 /**
  * Immutable implementation of {@link ClosenessCentralityResult}.

@@ -5,8 +5,8 @@ import java.util.List;
 import java.util.Objects;
 
 import org.immutables.value.Generated;
-import org.neo4j.gds.core.utils.paged.HugeDoubleArray;
-import org.neo4j.gds.core.utils.paged.HugeLongArray;
+import org.neo4j.gds.collections.ha.HugeDoubleArray;
+import org.neo4j.gds.collections.ha.HugeLongArray;
 
 @Generated(from = "RandomWalkProbabilities", generator = "Immutables")
 public final class ImmutableRandomWalkProbabilities implements RandomWalkProbabilities {

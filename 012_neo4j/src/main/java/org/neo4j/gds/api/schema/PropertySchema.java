@@ -2,7 +2,7 @@ package org.neo4j.gds.api.schema;
 
 import org.neo4j.gds.annotation.ValueClass;
 import org.neo4j.gds.api.DefaultValue;
-import org.neo4j.gds.api.GraphStore.PropertyState;
+import org.neo4j.gds.api.PropertyState;
 import org.neo4j.gds.api.nodeproperties.ValueType;
 
 @ValueClass

@@ -2,7 +2,7 @@ package org.neo4j.gds.core.cypher;
 
 import org.neo4j.gds.RelationshipType;
 import org.neo4j.gds.annotation.ValueClass;
-import org.neo4j.gds.api.RelationshipCursor;
+import org.neo4j.gds.api.properties.relationships.RelationshipCursor;
 
 @ValueClass
 public interface CypherRelationshipCursor extends RelationshipCursor {

@@ -6,7 +6,7 @@ import java.util.Objects;
 
 import org.immutables.value.Generated;
 import org.neo4j.gds.RelationshipType;
-import org.neo4j.gds.api.RelationshipCursor;
+import org.neo4j.gds.api.properties.relationships.RelationshipCursor;
 
 /**
  * Immutable implementation of {@link CypherRelationshipCursor}.

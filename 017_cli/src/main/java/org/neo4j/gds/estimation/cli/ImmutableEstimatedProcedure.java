@@ -5,7 +5,7 @@ import java.util.List;
 import java.util.Objects;
 
 import org.immutables.value.Generated;
-import org.neo4j.graphalgo.results.MemoryEstimateResult;
+import org.neo4j.gds.applications.algorithms.machinery.MemoryEstimateResult;
 
 @Generated(from = "EstimationCli.EstimatedProcedure", generator = "Immutables")
 public final class ImmutableEstimatedProcedure

@@ -1,8 +1,8 @@
 package org.neo4j.gds.ml.linkmodels.pipeline.train;
 
 import org.neo4j.gds.annotation.ValueClass;
-import org.neo4j.gds.core.utils.paged.HugeDoubleArray;
-import org.neo4j.gds.core.utils.paged.HugeObjectArray;
+import org.neo4j.gds.collections.ha.HugeDoubleArray;
+import org.neo4j.gds.collections.ha.HugeObjectArray;
 
 @ValueClass
 interface FeaturesAndTargets {

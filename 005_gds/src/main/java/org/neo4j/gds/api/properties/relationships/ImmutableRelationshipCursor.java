@@ -1,4 +1,4 @@
-package org.neo4j.gds.api;
+package org.neo4j.gds.api.properties.relationships;
 
 import java.util.ArrayList;
 import java.util.List;
