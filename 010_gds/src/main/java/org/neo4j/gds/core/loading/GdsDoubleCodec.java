@@ -3,8 +3,6 @@ package org.neo4j.gds.core.loading;
 import java.util.Arrays;
 
 import org.apache.commons.lang3.mutable.MutableDouble;
-import org.neo4j.graphalgo.core.loading.DoubleCodec;
-import org.neo4j.graphalgo.core.loading.ImmutableCompressionInfo;
 
 /**
  * Variable-length encoding of doubles. The count of leading one bits in the header byte selects
