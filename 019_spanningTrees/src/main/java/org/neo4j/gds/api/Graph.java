@@ -1,0 +1,32 @@
+package org.neo4j.gds.api;
+
+/**
+ * An in-memory graph over mapped node ids: the nodes of an IdMap and the relationships between
+ * them, with at most one relationship property.
+ */
+public interface Graph extends IdMap {
+
+    long relationshipCount();
+
+    default boolean isEmpty() {
+        return nodeCount() == 0;
+    }
+
+    boolean hasRelationshipProperty();
+
+    /**
+     * The number of relationships that start at the node.
+     */
+    int degree(long nodeId);
+
+    /**
+     * Calls the consumer with each relationship that starts at the node, until it returns false.
+     */
+    void forEachRelationship(long nodeId, RelationshipConsumer consumer);
+
+    /**
+     * As above, with the relationship's property, or fallbackValue when the graph has no
+     * relationship property.
+     */
+    void forEachRelationship(long nodeId, double fallbackValue, RelationshipWithPropertyConsumer consumer);
+}
