@@ -76,7 +76,7 @@ public class TemporalExpressions
             try {
                 return Periodicity.valueOf(str);
             }
-            catch (IllegalArgumentException iae)
+            catch (IllegalArgumentException | NullPointerException iae)
             {
                 // fall back to the lower-case friendly names
                 if (str != null)
@@ -128,7 +128,7 @@ public class TemporalExpressions
         // branch matches, giving 18 and 25.
         AGES_OF_PATTERN = Pattern.compile("(age (of )?(\\d+))|((\\d+)[- ]years[- ]old)|(\\b\\d{2}\\b)|(ages of (\\d+) to (\\d+))");
         // get x years of age pattern
-        YEARS_OF_AGE_PATTERN = Pattern.compile("((\\d+)|fourteen|sixteen|seventeen|eighteen|nineteen|one|two|three|four|five|six|seven|eight|nine|ten|eleven|twelve|thirteen|fifteen|twenty-one|twenty-two|twenty-three|twenty-four|twenty-five|twenty)[- ]years[- ][old|of age]");
+        YEARS_OF_AGE_PATTERN = Pattern.compile("((\\d+)|fourteen|sixteen|seventeen|eighteen|nineteen|one|two|three|four|five|six|seven|eight|nine|ten|eleven|twelve|thirteen|fifteen|twenty-one|twenty-two|twenty-three|twenty-four|twenty-five|twenty)[- ]years[- ](old|of age)");
     }
     // year to year pattern
     public static final Pattern YEAR_TO_YEAR_PATTERN = Pattern.compile("((19|20)\\d{2}) to ((19|20)\\d{2})");

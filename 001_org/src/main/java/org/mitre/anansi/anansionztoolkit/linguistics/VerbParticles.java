@@ -123,6 +123,7 @@ public class VerbParticles
 							LOG.trace("But its coming from the wrong verb, currently attached to: " + graph.getNode(rel.getStartNodeId()));
 						graph.updateRelationshipStartNode(rel, term.getId());
 					}
+					++index;
 					continue;
 				}
 				else if (rel.isDependency(Annotations.DependencyRelation.Case) && objectLocation != -1 && objectLocation < currentNode.getBegin())
@@ -174,9 +175,8 @@ public class VerbParticles
 						if (TRACE) LOG.trace("\tGovernor is a " + governorRel.getDependency() + ". Updating to dobj");
 						graph.setRelationshipProperties(governorRel, dobjProperties);
 					}
-					++index;
 				}
-				
+				++index;
 			}
 		}
 	}

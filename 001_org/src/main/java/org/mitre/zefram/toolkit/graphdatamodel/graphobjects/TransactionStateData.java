@@ -105,13 +105,13 @@ public class TransactionStateData {
     while (labelIterator.hasNext()) {
       LabelEntry l = labelIterator.next();
 
-      if (!l.node().hasLabel(GraphSchema.NodeType.SyncNode)) {
+      if (!data.isDeleted(l.node()) && !createdNodeIds.contains(l.node().getId()) &&
+              !l.node().hasLabel(GraphSchema.NodeType.SyncNode)) {
         updatedNodeIds.add(l.node().getId());
 
         if (TRACE) {
           str.setLength(0);
           str.append(" - Updated node ").append(l.node().getId());
-          // Deleted nodes are traced by id only, as for created nodes.
           if (!deletedNodeIds.contains(l.node().getId())) {
             for (Label label : l.node().getLabels())
               str.append(" :").append(label.name());

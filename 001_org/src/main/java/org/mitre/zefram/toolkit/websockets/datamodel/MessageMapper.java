@@ -121,6 +121,7 @@ public class MessageMapper<N extends ZeframNode, R extends ZeframRelationship>
 		MESSAGE_TYPE_CLASS_MAPPER.put(MessageType.ApplicationRequest, ApplicationRequestMessage.class);
 		MESSAGE_TYPE_CLASS_MAPPER.put(MessageType.ApplicationCheck, ApplicationCheckMessage.class);
 		MESSAGE_TYPE_CLASS_MAPPER.put(MessageType.ApplicationResponse, ApplicationResponseMessage.class);
+		MESSAGE_TYPE_CLASS_MAPPER.put(MessageType.ApplicationStatus, ApplicationStatusMessage.class);
 		MESSAGE_TYPE_CLASS_MAPPER.put(MessageType.DataSubscription, DataSubscriptionMessage.class);
 		MESSAGE_TYPE_CLASS_MAPPER.put(MessageType.Error, ErrorMessage.class);
 		MESSAGE_TYPE_CLASS_MAPPER.put(MessageType.FindNodesInTimeTree, FindNodesInTimeTreeMessage.class);
@@ -293,9 +294,8 @@ public class MessageMapper<N extends ZeframNode, R extends ZeframRelationship>
 	public String MapToJson(Message message)
 	{
 		// The action must have an entry in MESSAGE_TYPE_CLASS_MAPPER; otherwise get returns null
-		// and the cast throws NullPointerException. ApplicationStatus is parsed by MapToMessage
-		// but has no entry. The cast serializes nothing extra: it throws ClassCastException when
-		// the message's class does not match its action.
+		// and the cast throws NullPointerException. The cast serializes nothing extra: it throws
+		// ClassCastException when the message's class does not match its action.
 		return zeframGson.gson.toJson(MESSAGE_TYPE_CLASS_MAPPER.get(message.action).cast(message));
 	}
 }
