@@ -4,7 +4,7 @@ package org.neo4j.gds.api;
  * An in-memory graph over mapped node ids: the nodes of an IdMap and the relationships between
  * them, with at most one relationship property.
  */
-public interface Graph extends IdMap {
+public interface Graph extends IdMap, RelationshipProperties {
 
     long relationshipCount();
 
@@ -29,4 +29,20 @@ public interface Graph extends IdMap {
      * relationship property.
      */
     void forEachRelationship(long nodeId, double fallbackValue, RelationshipWithPropertyConsumer consumer);
+
+    /**
+     * The property of the first relationship from source to target, read through forEachRelationship.
+     */
+    @Override
+    default double relationshipProperty(long sourceNodeId, long targetNodeId, double fallbackValue) {
+        double[] property = {fallbackValue};
+        forEachRelationship(sourceNodeId, fallbackValue, (source, target, value) -> {
+            if (target != targetNodeId) {
+                return true;
+            }
+            property[0] = value;
+            return false;
+        });
+        return property[0];
+    }
 }

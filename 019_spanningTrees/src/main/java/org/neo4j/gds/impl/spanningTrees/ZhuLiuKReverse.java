@@ -93,7 +93,7 @@ public class ZhuLiuKReverse extends Algorithm<SpanningTree> {
         }
         try {
             // Best first: ascending weight when minimising, descending when maximising.
-            Arrays.sort(arcs, 0, parent.length - 1, new OrderArcs(minMax));
+            Arrays.sort(arcs, 0, j, new OrderArcs(minMax));
         }catch (Exception e){
 
         }
@@ -103,7 +103,7 @@ public class ZhuLiuKReverse extends Algorithm<SpanningTree> {
         // Start plus k-1 additions gives at most k nodes. When no sorted arc leaves the set, a
         // pass adds nothing, so fewer nodes can result.
         for(int n=1;n<k&&running();n++) {
-            for (int i = 0; i < parent.length - 1; i++) {
+            for (int i = 0; i < j; i++) {
                 if (heads.contains(arcs[i].t) && !heads.contains(arcs[i].s)) {
                     heads.add(arcs[i].s);
                     break;
@@ -122,8 +122,8 @@ public class ZhuLiuKReverse extends Algorithm<SpanningTree> {
             parent[i]=-1;
         }
 
-        // Records k as the node count even when fewer nodes were reached.
-        this.spanningTree = new SpanningTree(startNodeId, parent.length,(int) k, parent);
+        // Records the number of nodes reached, which is below k when the tree ran out of arcs.
+        this.spanningTree = new SpanningTree(startNodeId, parent.length, heads.size(), parent);
         progressTracker.endSubTask();
         return this.spanningTree;
     }

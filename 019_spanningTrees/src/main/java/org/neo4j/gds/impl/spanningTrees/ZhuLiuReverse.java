@@ -93,6 +93,9 @@ public class ZhuLiuReverse extends Algorithm<SpanningTree> {
             }
 
             ArrayList<Arc> good_arcs = new ArrayList<Arc>();
+            // The group each cycle arc enters, and the group each contracted group went into.
+            ArrayList<Integer> good_tails = new ArrayList<>();
+            Map<Integer, Integer> enclosing = new HashMap<>();
             int itn = 1;
             // A terminated run leaves the loop with arborescence still empty.
             while (running()) {
@@ -124,21 +127,42 @@ public class ZhuLiuReverse extends Algorithm<SpanningTree> {
                     while (itm.hasNext())
                         good_arcs.add(itm.next());
 
-                    arborescence = spanning_arborescence(good_arcs, this.startNodeId);
+                    // Expansion, latest cycle first: a cycle arc is dropped when a kept arc
+                    // already enters the group it was chosen for.
+                    ArrayList<Arc> tree_arcs = new ArrayList<>(min_arc_by_tail_rep.values());
+                    for (int i = good_tails.size() - 1; i >= 0; i--) {
+                        boolean entered = false;
+                        for (Arc kept : tree_arcs)
+                            for (Integer g = kept.s; g != null && !entered; g = enclosing.get(g))
+                                entered = g.equals(good_tails.get(i));
+                        if (!entered)
+                            tree_arcs.add(good_arcs.get(i));
+                    }
+                    arborescence = spanning_arborescence(tree_arcs, this.startNodeId);
                     break;
                 } else {
                     //record good arcs
                     Arc arc;
-                    // These arcs stay in good_arcs after contraction. The final search picks from
-                    // all of them.
+                    // These arcs stay in good_arcs after contraction; the expansion drops one.
                     for (int node : cycle_reps) {
                         arc = min_arc_by_tail_rep.get(node);
                         good_arcs.add(arc);
+                        good_tails.add(node);
                     }
 
-                    // Merge: every node whose rep lies on the cycle takes the cycle's first rep.
-                    // For example, cycle [4,7] sends nodes with rep 4 or 7 to rep 4.
-                    int cycle_rep = cycle_reps.get(0);
+                    // An arc entering the cycle costs its weight less that of the cycle arc it
+                    // would replace.
+                    for (Arc in : arcs) {
+                        Integer in_rep = quotient_map.get(in.s);
+                        if (cycle_reps.contains(in_rep) && !cycle_reps.contains(quotient_map.get(in.t)))
+                            in.w -= min_arc_by_tail_rep.get(in_rep).w;
+                    }
+
+                    // Merge: every node whose rep lies on the cycle takes a new rep numbered after
+                    // the nodes. For example, cycle [4,7] sends nodes with rep 4 or 7 to nodeCount + itn.
+                    int cycle_rep = this.nodeCount + itn;
+                    for (int node : cycle_reps)
+                        enclosing.put(node, cycle_rep);
                     Iterator<Integer> itq = quotient_map.keySet().iterator();
                     while (itq.hasNext()) {
                         int node = itq.next();
