@@ -1,0 +1,4 @@
+package org.neo4j.gds;
+
+public abstract class RelationshipProjection extends ElementProjection {
+}

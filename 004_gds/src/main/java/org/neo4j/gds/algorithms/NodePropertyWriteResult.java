@@ -1,0 +1,29 @@
+package org.neo4j.gds.algorithms;
+
+import org.immutables.value.Value;
+import org.neo4j.gds.annotation.ValueClass;
+import org.neo4j.gds.config.AlgoBaseConfig;
+
+@ValueClass
+public interface NodePropertyWriteResult<ALGORITHM_SPECIFIC_FIELDS> {
+
+    /**
+     * Zero unless a step ran before the computation.
+     */
+    @Value.Default
+    default long preProcessingMillis() {
+        return 0;
+    }
+
+    long computeMillis();
+
+    long writeMillis();
+
+    long postProcessingMillis();
+
+    long nodePropertiesWritten();
+
+    AlgoBaseConfig configuration();
+
+    ALGORITHM_SPECIFIC_FIELDS algorithmSpecificFields();
+}

@@ -1,0 +1,7 @@
+package org.neo4j.gds.embeddings.graphsage;
+
+/**
+ * One trained layer of a GraphSage model.
+ */
+public interface Layer {
+}
