@@ -1,5 +1,7 @@
 package org.neo4j.gds;
 
+import java.util.List;
+
 import org.junit.jupiter.api.Test;
 import org.neo4j.gds.api.DefaultValue;
 import org.neo4j.gds.core.Aggregation;
@@ -21,5 +23,13 @@ class PropertyMappingTest {
 
         assertThrows(IllegalArgumentException.class, () -> PropertyMapping.of(" "));
         assertThrows(IllegalArgumentException.class, () -> ImmutablePropertyMapping.builder().build());
+    }
+
+    @Test
+    void aNodeProjectionLoadsNoPropertiesUnlessGiven() {
+        assertEquals(List.of(), new NodeProjection.Builder().label("Person").build().properties().mappings());
+
+        var withAge = new NodeProjection.Builder().label("Person").properties(PropertyMappings.fromObject("age")).build();
+        assertEquals(List.of(PropertyMapping.of("age")), withAge.properties().mappings());
     }
 }
