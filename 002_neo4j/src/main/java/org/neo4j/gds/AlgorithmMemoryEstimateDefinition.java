@@ -1,6 +1,6 @@
 package org.neo4j.gds;
 
-import org.neo4j.gds.core.utils.mem.MemoryEstimation;
+import org.neo4j.gds.mem.MemoryEstimation;
 
 /**
  * Exposes an algorithm's memory estimation through one accessor.

@@ -31,6 +31,24 @@ public interface AlgoBaseConfig extends BaseConfig, ConcurrencyConfig, JobIdConf
     }
 
     /**
+     * The node labels to run on: those named, or all of the graph store's for PROJECT_ALL.
+     */
+    default Collection<NodeLabel> nodeLabelIdentifiers(GraphStore graphStore) {
+        return nodeLabels().contains(PROJECT_ALL)
+            ? graphStore.nodeLabels()
+            : nodeLabels().stream().map(NodeLabel::of).toList();
+    }
+
+    /**
+     * The relationship types to run on: those named, or all of the graph store's for PROJECT_ALL.
+     */
+    default Collection<RelationshipType> internalRelationshipTypes(GraphStore graphStore) {
+        return relationshipTypes().contains(PROJECT_ALL)
+            ? graphStore.relationshipTypes()
+            : relationshipTypes().stream().map(RelationshipType::of).toList();
+    }
+
+    /**
      * Runs the configuration's checks against the graph store; the generated parsers override it.
      */
     default void graphStoreValidation(

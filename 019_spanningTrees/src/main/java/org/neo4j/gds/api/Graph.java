@@ -31,6 +31,14 @@ public interface Graph extends IdMap, RelationshipProperties {
     void forEachRelationship(long nodeId, double fallbackValue, RelationshipWithPropertyConsumer consumer);
 
     /**
+     * Calls the consumer with each relationship that ends at the node, as (node, source), until it
+     * returns false. Needs an inverse index of the graph's relationships.
+     */
+    default void forEachInverseRelationship(long nodeId, RelationshipConsumer consumer) {
+        throw new UnsupportedOperationException("The graph has no inverse index.");
+    }
+
+    /**
      * The property of the first relationship from source to target, read through forEachRelationship.
      */
     @Override

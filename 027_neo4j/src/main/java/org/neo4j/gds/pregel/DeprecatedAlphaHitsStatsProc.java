@@ -30,7 +30,7 @@ public final class DeprecatedAlphaHitsStatsProc extends BaseProc {
     ) {
         // Counted before computing, so calls that fail during configuration or execution are still
         // recorded.
-        executionContext().metricsFacade().deprecatedProcedures().called("gds.alpha.hits.stats");
+        executionContext().metrics().deprecatedProcedures().called("gds.alpha.hits.stats");
 
         // The specification has no fields, so creating one per call costs nothing and shares no
         // state.
@@ -54,7 +54,7 @@ public final class DeprecatedAlphaHitsStatsProc extends BaseProc {
         @Name(value = "graphNameOrConfiguration") Object graphNameOrConfiguration,
         @Name(value = "algoConfiguration") Map<String, Object> algoConfiguration
     ) {
-        executionContext().metricsFacade().deprecatedProcedures().called("gds.alpha.hits.stats.estimate");
+        executionContext().metrics().deprecatedProcedures().called("gds.alpha.hits.stats.estimate");
 
         var specification = new DeprecatedAlphaHitsStatsSpecification();
 

@@ -29,7 +29,7 @@ public final class DeprecatedAlphaHitsStreamProc extends BaseProc {
         @Name(value = "configuration", defaultValue = "{}") Map<String, Object> configuration
     ) {
         // Recorded before computing, so failed calls are counted too.
-        executionContext().metricsFacade().deprecatedProcedures().called("gds.alpha.hits.stream");
+        executionContext().metrics().deprecatedProcedures().called("gds.alpha.hits.stream");
 
         // The specification holds no state, so one is created per call.
         var specification = new DeprecatedAlphaHitsStreamSpecification();
@@ -53,7 +53,7 @@ public final class DeprecatedAlphaHitsStreamProc extends BaseProc {
         @Name(value = "graphNameOrConfiguration") Object graphNameOrConfiguration,
         @Name(value = "algoConfiguration") Map<String, Object> algoConfiguration
     ) {
-        executionContext().metricsFacade().deprecatedProcedures().called("gds.alpha.hits.stream.estimate");
+        executionContext().metrics().deprecatedProcedures().called("gds.alpha.hits.stream.estimate");
 
         var specification = new DeprecatedAlphaHitsStreamSpecification();
 
