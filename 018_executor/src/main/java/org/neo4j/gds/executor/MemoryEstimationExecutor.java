@@ -41,7 +41,10 @@ public final class MemoryEstimationExecutor<ALGO extends Algorithm<ALGO_RESULT>,
         long relationshipCount;
         if (graphNameOrConfiguration instanceof String graphName) {
             var graphStore = GraphStoreCatalog.get(executionContext.username(), executionContext.databaseId(), graphName).graphStore();
-            var graph = graphStore.getGraph(config.nodeLabelIdentifiers(graphStore), config.internalRelationshipTypes(graphStore), Optional.empty());
+            var nodeLabels = config.nodeLabelIdentifiers(graphStore);
+            var relationshipTypes = config.internalRelationshipTypes(graphStore);
+            config.graphStoreValidation(graphStore, nodeLabels, relationshipTypes);
+            var graph = graphStore.getGraph(nodeLabels, relationshipTypes, Optional.empty());
             nodeCount = graph.nodeCount();
             relationshipCount = graph.relationshipCount();
         } else if (graphNameOrConfiguration instanceof Map<?, ?> map) {
