@@ -7,16 +7,16 @@ import java.util.Objects;
 
 import org.immutables.value.Generated;
 import org.neo4j.gds.RelationshipType;
-import org.neo4j.gds.api.RelationshipPropertyStore;
-import org.neo4j.gds.api.Relationships;
+import org.neo4j.gds.api.Topology;
+import org.neo4j.gds.api.properties.relationships.RelationshipPropertyStore;
 
 @Generated(from = "RelationshipsFilter.FilteredRelationships", generator = "Immutables")
 public final class ImmutableFilteredRelationships implements RelationshipsFilter.FilteredRelationships {
-  private final Map<RelationshipType, Relationships.Topology> topology;
+  private final Map<RelationshipType, Topology> topology;
   private final Map<RelationshipType, RelationshipPropertyStore> propertyStores;
 
   private ImmutableFilteredRelationships(
-      Map<? extends RelationshipType, ? extends Relationships.Topology> topology,
+      Map<? extends RelationshipType, ? extends Topology> topology,
       Map<? extends RelationshipType, ? extends RelationshipPropertyStore> propertyStores) {
     this.topology = createUnmodifiableMap(true, false, topology);
     this.propertyStores = createUnmodifiableMap(true, false, propertyStores);
@@ -24,14 +24,14 @@ public final class ImmutableFilteredRelationships implements RelationshipsFilter
 
   private ImmutableFilteredRelationships(
       ImmutableFilteredRelationships original,
-      Map<RelationshipType, Relationships.Topology> topology,
+      Map<RelationshipType, Topology> topology,
       Map<RelationshipType, RelationshipPropertyStore> propertyStores) {
     this.topology = topology;
     this.propertyStores = propertyStores;
   }
 
   @Override
-  public Map<RelationshipType, Relationships.Topology> topology() {
+  public Map<RelationshipType, Topology> topology() {
     return topology;
   }
 
@@ -47,9 +47,9 @@ public final class ImmutableFilteredRelationships implements RelationshipsFilter
    * @param entries The entries to be added to the topology map
    * @return A modified copy of {@code this} object
    */
-  public final ImmutableFilteredRelationships withTopology(Map<? extends RelationshipType, ? extends Relationships.Topology> entries) {
+  public final ImmutableFilteredRelationships withTopology(Map<? extends RelationshipType, ? extends Topology> entries) {
     if (this.topology == entries) return this;
-    Map<RelationshipType, Relationships.Topology> newValue = createUnmodifiableMap(true, false, entries);
+    Map<RelationshipType, Topology> newValue = createUnmodifiableMap(true, false, entries);
     return new ImmutableFilteredRelationships(this, newValue, this.propertyStores);
   }
 
@@ -112,7 +112,7 @@ public final class ImmutableFilteredRelationships implements RelationshipsFilter
    * @param propertyStores The value for the {@code propertyStores} attribute
    * @return An immutable FilteredRelationships instance
    */
-  public static RelationshipsFilter.FilteredRelationships of(Map<? extends RelationshipType, ? extends Relationships.Topology> topology, Map<? extends RelationshipType, ? extends RelationshipPropertyStore> propertyStores) {
+  public static RelationshipsFilter.FilteredRelationships of(Map<? extends RelationshipType, ? extends Topology> topology, Map<? extends RelationshipType, ? extends RelationshipPropertyStore> propertyStores) {
     return new ImmutableFilteredRelationships(topology, propertyStores);
   }
 
@@ -136,7 +136,7 @@ public final class ImmutableFilteredRelationships implements RelationshipsFilter
    * Creates a builder for {@link ImmutableFilteredRelationships ImmutableFilteredRelationships}.
    * <pre>
    * ImmutableFilteredRelationships.builder()
-   *    .putTopology|topology(org.neo4j.gds.RelationshipType => org.neo4j.gds.api.Relationships.Topology) // {@link RelationshipsFilter.FilteredRelationships#topology() topology} mappings
+   *    .putTopology|topology(org.neo4j.gds.RelationshipType => org.neo4j.gds.api.Topology) // {@link RelationshipsFilter.FilteredRelationships#topology() topology} mappings
    *    .putPropertyStore|propertyStores(org.neo4j.gds.RelationshipType => org.neo4j.gds.api.RelationshipPropertyStore) // {@link RelationshipsFilter.FilteredRelationships#propertyStores() propertyStores} mappings
    *    .build();
    * </pre>
@@ -155,7 +155,7 @@ public final class ImmutableFilteredRelationships implements RelationshipsFilter
    */
   @Generated(from = "RelationshipsFilter.FilteredRelationships", generator = "Immutables")
   static final class Builder {
-    private Map<RelationshipType, Relationships.Topology> topology = null;
+    private Map<RelationshipType, Topology> topology = null;
     private Map<RelationshipType, RelationshipPropertyStore> propertyStores = null;
 
     private Builder() {
@@ -186,7 +186,7 @@ public final class ImmutableFilteredRelationships implements RelationshipsFilter
      * @param value The associated value in the topology map
      * @return {@code this} builder for use in a chained invocation
      */
-    public final Builder putTopology(RelationshipType key, Relationships.Topology value) {
+    public final Builder putTopology(RelationshipType key, Topology value) {
       if (this.topology == null) {
         this.topology = new LinkedHashMap<>();
       }
@@ -201,12 +201,12 @@ public final class ImmutableFilteredRelationships implements RelationshipsFilter
      * @param entry The key and value entry
      * @return {@code this} builder for use in a chained invocation
      */
-    public final Builder putTopology(Map.Entry<? extends RelationshipType, ? extends Relationships.Topology> entry) {
+    public final Builder putTopology(Map.Entry<? extends RelationshipType, ? extends Topology> entry) {
       if (this.topology == null) {
         this.topology = new LinkedHashMap<>();
       }
       RelationshipType k = entry.getKey();
-      Relationships.Topology v = entry.getValue();
+      Topology v = entry.getValue();
       this.topology.put(
           Objects.requireNonNull(k, "topology key"),
           Objects.requireNonNull(v, "topology value"));
@@ -218,7 +218,7 @@ public final class ImmutableFilteredRelationships implements RelationshipsFilter
      * @param entries The entries that will be used to replace the topology map
      * @return {@code this} builder for use in a chained invocation
      */
-    public final Builder topology(Map<? extends RelationshipType, ? extends Relationships.Topology> entries) {
+    public final Builder topology(Map<? extends RelationshipType, ? extends Topology> entries) {
       this.topology = new LinkedHashMap<>();
       return putAllTopology(entries);
     }
@@ -228,13 +228,13 @@ public final class ImmutableFilteredRelationships implements RelationshipsFilter
      * @param entries The entries that will be added to the topology map
      * @return {@code this} builder for use in a chained invocation
      */
-    public final Builder putAllTopology(Map<? extends RelationshipType, ? extends Relationships.Topology> entries) {
+    public final Builder putAllTopology(Map<? extends RelationshipType, ? extends Topology> entries) {
       if (this.topology == null) {
         this.topology = new LinkedHashMap<>();
       }
-      for (Map.Entry<? extends RelationshipType, ? extends Relationships.Topology> e : entries.entrySet()) {
+      for (Map.Entry<? extends RelationshipType, ? extends Topology> e : entries.entrySet()) {
         RelationshipType k = e.getKey();
-        Relationships.Topology v = e.getValue();
+        Topology v = e.getValue();
         this.topology.put(
             Objects.requireNonNull(k, "topology key"),
             Objects.requireNonNull(v, "topology value"));
@@ -326,7 +326,7 @@ public final class ImmutableFilteredRelationships implements RelationshipsFilter
       return new ImmutableFilteredRelationships(
           null,
           topology == null
-              ? Collections.<RelationshipType, Relationships.Topology>emptyMap()
+              ? Collections.<RelationshipType, Topology>emptyMap()
               : createUnmodifiableMap(false, false, topology),
           propertyStores == null
               ? Collections.<RelationshipType, RelationshipPropertyStore>emptyMap()
