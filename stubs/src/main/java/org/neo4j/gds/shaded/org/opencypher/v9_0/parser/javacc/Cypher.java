@@ -14,6 +14,7 @@ import java.util.Set;
 
 public class Cypher<EXPRESSION, VARIABLE extends EXPRESSION, POS> {
 
+    private static final List<String> LOGICAL = List.of("OR", "XOR", "AND");
     private static final List<String> COMPARISONS = List.of("=", "<>", "<=", ">=", "<", ">");
     private static final Set<String> RESERVED = Set.of("AND", "OR", "XOR", "NOT", "NULL");
     private static final List<String> PRIMARY = List.of(
@@ -49,10 +50,10 @@ public class Cypher<EXPRESSION, VARIABLE extends EXPRESSION, POS> {
 
     // levels 0, 1, 2: OR, XOR, AND, each binding tighter than the one before
     private EXPRESSION binary(int level) throws ParseException {
-        if (level == 3) {
+        if (level == LOGICAL.size()) {
             return not();
         }
-        var operator = List.of("OR", "XOR", "AND").get(level);
+        var operator = LOGICAL.get(level);
         var lhs = binary(level + 1);
         while (peek().is(operator)) {
             getNextToken();
