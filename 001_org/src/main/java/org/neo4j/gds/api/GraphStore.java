@@ -21,6 +21,11 @@ public interface GraphStore {
     long relationshipCount();
 
     /**
+     * Whether every node of the given labels has the node property.
+     */
+    boolean hasNodeProperty(Collection<NodeLabel> labels, String propertyKey);
+
+    /**
      * The graph of the given labels and types, with the given relationship property if present.
      */
     Graph getGraph(

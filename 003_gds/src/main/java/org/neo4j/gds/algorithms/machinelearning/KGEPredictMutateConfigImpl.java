@@ -20,6 +20,7 @@ import org.neo4j.gds.core.CypherMapAccess;
 import org.neo4j.gds.core.CypherMapWrapper;
 import org.neo4j.gds.core.concurrency.Concurrency;
 import org.neo4j.gds.core.utils.progress.JobId;
+import org.neo4j.gds.ml.kge.ScoreFunction;
 import org.neo4j.gds.shaded.org.jetbrains.annotations.NotNull;
 import org.neo4j.gds.similarity.filtering.NodeFilterSpec;
 import org.neo4j.gds.similarity.filtering.NodeFilterSpecFactory;

@@ -1,0 +1,4 @@
+package org.neo4j.gds.applications.graphstorecatalog;
+
+public interface GraphStreamGraphPropertiesConfig extends GraphAccessGraphPropertiesConfig {
+}

@@ -1,0 +1,6 @@
+package org.neo4j.gds.config;
+
+public interface WriteRelationshipConfig extends WriteConfig {
+
+    String writeRelationshipType();
+}

@@ -1,0 +1,7 @@
+package org.neo4j.gds.ml.kge;
+
+import org.neo4j.gds.annotation.Configuration;
+
+@Configuration
+public interface KGEPredictStreamConfig extends KGEPredictBaseConfig {
+}
