@@ -54,7 +54,7 @@ public interface KmeansStreamConfig extends AlgoBaseConfig, IterationsConfig {
     Optional<Long> randomSeed();
 
     /**
-     * The node property must exist for the selected labels and hold numbers or number arrays.
+     * The node property must exist for the selected labels.
      */
     default void nodePropertyTypeValidation(
         GraphStore graphStore,
