@@ -3,6 +3,8 @@ package org.neo4j.gds.applications.graphstorecatalog;
 import java.util.Map;
 
 import org.junit.jupiter.api.Test;
+import org.neo4j.gds.config.GraphProjectConfig;
+import org.neo4j.gds.config.GraphSampleAlgoConfig;
 import org.neo4j.gds.core.CypherMapWrapper;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
@@ -25,5 +27,25 @@ class GraphCatalogConfigTest {
             CypherMapWrapper.create(Map.of("writeConcurrency", 0))
         ));
         assertTrue(error.getMessage().contains("`nodeFilter`") && error.getMessage().contains("`writeConcurrency` was `0`"), error.getMessage());
+    }
+
+    @Test
+    void randomWalkSamplingConfigChecksItsArgumentsAndReadsTheRestFromTheMap() {
+        GraphSampleAlgoConfig sampleAlgoConfig = new GraphSampleAlgoConfig() {};
+        var config = new RandomWalkWithRestartsConfigurationImpl(
+            GraphProjectConfig.of("original"), "original", sampleAlgoConfig, "alice", "sample",
+            CypherMapWrapper.create(Map.of("nodeCount", 5))
+        );
+
+        assertEquals(5, config.nodeCount());
+        assertEquals(-1, config.relationshipCount());
+        assertEquals(4, config.readConcurrency().value());
+
+        var error = assertThrows(IllegalArgumentException.class, () -> new RandomWalkWithRestartsConfigurationImpl(
+            GraphProjectConfig.of("original"), null, sampleAlgoConfig, "alice", " ",
+            CypherMapWrapper.create(Map.of("readConcurrency", 0))
+        ));
+        var message = error.getMessage();
+        assertTrue(message.contains("`fromGraphName`") && message.contains("`graphName`") && message.contains("`readConcurrency` was `0`"), message);
     }
 }
