@@ -11,20 +11,14 @@ import static org.neo4j.gds.utils.StringFormatting.formatWithLocale;
 /**
  * The property mappings of one node label or relationship type, in the order given.
  */
-public final class PropertyMappings {
+public record PropertyMappings(List<PropertyMapping> mappings) {
 
-    private final List<PropertyMapping> mappings;
-
-    private PropertyMappings(List<PropertyMapping> mappings) {
-        this.mappings = List.copyOf(mappings);
+    public PropertyMappings {
+        mappings = List.copyOf(mappings);
     }
 
     public static PropertyMappings of(PropertyMapping... mappings) {
         return new PropertyMappings(List.of(mappings));
-    }
-
-    public List<PropertyMapping> mappings() {
-        return mappings;
     }
 
     /**
