@@ -1,5 +1,6 @@
 package org.neo4j.gds.beta.filter.expression;
 
+import java.util.List;
 import java.util.Map;
 
 import org.junit.jupiter.api.Test;
@@ -34,14 +35,16 @@ class ExpressionCheckTest {
 
     @Test
     void checkedTreeEvaluatesAgainstTheElementsProperties() throws Exception {
-        var expression = ValidationContext.check(
-            ExpressionParser.parse("n.age >= $min AND NOT n.banned = true", Map.of("age", LONG, "banned", LONG)),
-            Map.of("min", 18)
-        );
         Map<String, Double> adult = Map.of("age", 20D, "banned", Expression.FALSE);
         Map<String, Double> minor = Map.of("age", 16D, "banned", Expression.FALSE);
+        for (var filter : List.of("n.age >= 18 AND NOT n.banned = true", "n.age >= $min AND NOT n.banned = true")) {
+            var expression = ValidationContext.check(
+                ExpressionParser.parse(filter, Map.of("age", LONG, "banned", LONG)),
+                Map.of("min", 18)
+            );
 
-        assertEquals(Expression.TRUE, expression.evaluate((key, type) -> adult.get(key)));
-        assertEquals(Expression.FALSE, expression.evaluate((key, type) -> minor.get(key)));
+            assertEquals(Expression.TRUE, expression.evaluate((key, type) -> adult.get(key)));
+            assertEquals(Expression.FALSE, expression.evaluate((key, type) -> minor.get(key)));
+        }
     }
 }
