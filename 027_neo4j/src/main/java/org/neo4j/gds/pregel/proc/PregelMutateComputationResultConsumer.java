@@ -4,8 +4,6 @@ import java.util.List;
 import java.util.Optional;
 import java.util.stream.Stream;
 
-import org.neo4j.gds.api.nodeproperties.ValueType;
-import org.neo4j.gds.api.properties.nodes.NodePropertyValues;
 import org.neo4j.gds.beta.pregel.PregelConfig;
 import org.neo4j.gds.beta.pregel.PregelResult;
 import org.neo4j.gds.executor.ComputationResult;
@@ -30,17 +28,9 @@ public final class PregelMutateComputationResultConsumer<ALGO, CONFIG extends Pr
             var nodeValues = computationResult.result().get().nodeValues();
             for (var element : PregelCompanion.publicElements(nodeValues)) {
                 String key = element.propertyKey();
-                graphStore.addNodeProperty(computationResult.config().mutateProperty() + key, new NodePropertyValues() {
-                    @Override
-                    public ValueType valueType() {
-                        return element.propertyType();
-                    }
-
-                    @Override
-                    public Object getObject(long nodeId) {
-                        long mappedId = graph.toMappedNodeId(storeNodes.toOriginalNodeId(nodeId));
-                        return mappedId < 0 ? null : nodeValues.value(key, mappedId);
-                    }
+                graphStore.addNodeProperty(computationResult.config().mutateProperty() + key, nodeId -> {
+                    long mappedId = graph.toMappedNodeId(storeNodes.toOriginalNodeId(nodeId));
+                    return mappedId < 0 ? null : nodeValues.value(key, mappedId);
                 });
                 written += graph.nodeCount();
             }
