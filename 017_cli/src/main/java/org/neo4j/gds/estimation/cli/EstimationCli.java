@@ -1,7 +1,6 @@
 package org.neo4j.gds.estimation.cli;
 
 import com.fasterxml.jackson.annotation.JsonProperty;
-import com.fasterxml.jackson.databind.annotation.JsonDeserialize;
 import com.fasterxml.jackson.databind.annotation.JsonSerialize;
 import org.neo4j.gds.annotation.ValueClass;
 import org.neo4j.gds.applications.algorithms.machinery.MemoryEstimateResult;
@@ -22,7 +21,6 @@ final class EstimationCli {
      */
     @ValueClass
     @JsonSerialize(as = ImmutableJsonOutput.class)
-    @JsonDeserialize(as = ImmutableJsonOutput.class)
     interface JsonOutput {
         @JsonProperty("bytes_min_resident")
         long bytesMin();

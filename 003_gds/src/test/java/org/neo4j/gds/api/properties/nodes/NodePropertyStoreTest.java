@@ -13,7 +13,7 @@ import static org.junit.jupiter.api.Assertions.assertThrows;
 class NodePropertyStoreTest {
 
     private static NodeProperty property(String key) {
-        return ImmutableNodeProperty.of(new NodePropertyValues() {}, PropertySchema.of(key, ValueType.LONG));
+        return ImmutableNodeProperty.of(nodeId -> null, PropertySchema.of(key, ValueType.LONG));
     }
 
     @Test
