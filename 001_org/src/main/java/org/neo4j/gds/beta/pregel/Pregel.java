@@ -34,7 +34,7 @@ public final class Pregel<C extends PregelConfig> {
         this.progressTracker = progressTracker;
         this.terminationFlag = terminationFlag;
         this.nodeValues = NodeValue.of(computation.schema(), nodeCount);
-        this.messenger = config.isAsynchronous() ? new AsyncQueueMessenger(nodeCount) : new SyncQueueMessenger(nodeCount);
+        this.messenger = new QueueMessenger(nodeCount, config.isAsynchronous());
         this.computer = new ComputerBuilder<C>()
             .graph(graph)
             .computation(computation)
@@ -75,7 +75,7 @@ public final class Pregel<C extends PregelConfig> {
     static MemoryEstimation memoryEstimation(PregelSchema schema, boolean isAsynchronous) {
         return MemoryEstimations.composite("Pregel", List.of(
             NodeValue.memoryEstimation(schema),
-            isAsynchronous ? AsyncQueueMessenger.memoryEstimation() : SyncQueueMessenger.memoryEstimation(),
+            QueueMessenger.memoryEstimation(isAsynchronous),
             MemoryEstimations.leaf(
                 "Vote bits",
                 (nodeCount, relationshipCount, concurrency) -> MemoryRange.of(HugeAtomicBitSet.memoryEstimation(nodeCount))
