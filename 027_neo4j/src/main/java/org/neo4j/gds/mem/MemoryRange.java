@@ -20,10 +20,6 @@ public final class MemoryRange {
         return new MemoryRange(bytes, bytes);
     }
 
-    public static MemoryRange of(long min, long max) {
-        return new MemoryRange(min, max);
-    }
-
     public long min() {
         return min;
     }

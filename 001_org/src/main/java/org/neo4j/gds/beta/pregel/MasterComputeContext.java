@@ -4,20 +4,14 @@ package org.neo4j.gds.beta.pregel;
  * What the master computation sees after a superstep: the values of all nodes.
  */
 public final class MasterComputeContext<C extends PregelConfig> {
-    private final C config;
     private final NodeValue nodeValues;
     private final long nodeCount;
     private final int superstep;
 
-    MasterComputeContext(C config, NodeValue nodeValues, long nodeCount, int superstep) {
-        this.config = config;
+    MasterComputeContext(NodeValue nodeValues, long nodeCount, int superstep) {
         this.nodeValues = nodeValues;
         this.nodeCount = nodeCount;
         this.superstep = superstep;
-    }
-
-    public C config() {
-        return config;
     }
 
     public int superstep() {

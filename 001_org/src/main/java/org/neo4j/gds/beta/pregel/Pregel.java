@@ -92,7 +92,7 @@ public final class Pregel<C extends PregelConfig> {
             progressTracker.beginSubTask();
             messenger.initIteration(iteration);
             computer.runIteration(iteration);
-            computation.masterCompute(new MasterComputeContext<>(config, nodeValues, nodeCount, iteration));
+            computation.masterCompute(new MasterComputeContext<>(nodeValues, nodeCount, iteration));
             converged = computer.hasConverged();
             progressTracker.endSubTask();
             iteration++;
