@@ -22,7 +22,5 @@ public interface MemoryEstimation {
     /**
      * The parts this estimate adds up, for display.
      */
-    default List<MemoryEstimation> components() {
-        return List.of();
-    }
+    List<MemoryEstimation> components();
 }

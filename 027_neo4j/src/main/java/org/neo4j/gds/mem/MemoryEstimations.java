@@ -18,37 +18,20 @@ public final class MemoryEstimations {
     }
 
     public static MemoryEstimation leaf(String description, Estimator estimator) {
-        return new MemoryEstimation() {
-            @Override
-            public String description() {
-                return description;
-            }
-
-            @Override
-            public MemoryRange estimate(long nodeCount, long relationshipCount, Concurrency concurrency) {
-                return estimator.estimate(nodeCount, relationshipCount, concurrency);
-            }
-        };
+        return new Estimation(description, estimator, List.of());
     }
 
     public static MemoryEstimation composite(String description, List<MemoryEstimation> components) {
-        return new MemoryEstimation() {
-            @Override
-            public String description() {
-                return description;
-            }
+        Estimator sum = (nodeCount, relationshipCount, concurrency) -> components.stream()
+            .map(component -> component.estimate(nodeCount, relationshipCount, concurrency))
+            .reduce(MemoryRange.of(0), MemoryRange::add);
+        return new Estimation(description, sum, components);
+    }
 
-            @Override
-            public MemoryRange estimate(long nodeCount, long relationshipCount, Concurrency concurrency) {
-                return components.stream()
-                    .map(component -> component.estimate(nodeCount, relationshipCount, concurrency))
-                    .reduce(MemoryRange.of(0), MemoryRange::add);
-            }
-
-            @Override
-            public List<MemoryEstimation> components() {
-                return components;
-            }
-        };
+    private record Estimation(String description, Estimator estimator, List<MemoryEstimation> components) implements MemoryEstimation {
+        @Override
+        public MemoryRange estimate(long nodeCount, long relationshipCount, Concurrency concurrency) {
+            return estimator.estimate(nodeCount, relationshipCount, concurrency);
+        }
     }
 }
