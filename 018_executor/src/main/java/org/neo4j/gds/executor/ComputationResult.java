@@ -2,16 +2,14 @@ package org.neo4j.gds.executor;
 
 import java.util.Optional;
 
-import org.jetbrains.annotations.Nullable;
 import org.neo4j.gds.api.Graph;
 import org.neo4j.gds.api.GraphStore;
 
 /**
- * One algorithm run: the graph it ran on and its store, the configuration, the algorithm and its
+ * One algorithm run: the graph it ran on and its store, the configuration, the algorithm's
  * result (none for an empty graph, on which nothing runs), and the time taken.
  */
 public final class ComputationResult<ALGO, ALGO_RESULT, CONFIG> {
-    private final @Nullable ALGO algorithm;
     private final Optional<ALGO_RESULT> result;
     private final Graph graph;
     private final GraphStore graphStore;
@@ -20,7 +18,6 @@ public final class ComputationResult<ALGO, ALGO_RESULT, CONFIG> {
     private final long computeMillis;
 
     ComputationResult(
-        @Nullable ALGO algorithm,
         Optional<ALGO_RESULT> result,
         Graph graph,
         GraphStore graphStore,
@@ -28,17 +25,12 @@ public final class ComputationResult<ALGO, ALGO_RESULT, CONFIG> {
         long preProcessingMillis,
         long computeMillis
     ) {
-        this.algorithm = algorithm;
         this.result = result;
         this.graph = graph;
         this.graphStore = graphStore;
         this.config = config;
         this.preProcessingMillis = preProcessingMillis;
         this.computeMillis = computeMillis;
-    }
-
-    public @Nullable ALGO algorithm() {
-        return algorithm;
     }
 
     public Optional<ALGO_RESULT> result() {

@@ -38,7 +38,6 @@ public final class ProcedureExecutor<ALGO extends Algorithm<ALGO_RESULT>, ALGO_R
         var graph = graphStore.getGraph(nodeLabels, relationshipTypes, Optional.empty());
         long preProcessingMillis = System.currentTimeMillis() - start;
 
-        ALGO algorithm = null;
         Optional<ALGO_RESULT> result = Optional.empty();
         long computeStart = System.currentTimeMillis();
         if (!graph.isEmpty()) {
@@ -46,13 +45,13 @@ public final class ProcedureExecutor<ALGO extends Algorithm<ALGO_RESULT>, ALGO_R
             var progressTracker = config.logProgress()
                 ? new TaskProgressTracker(factory.progressTask(graph, config), factory.taskName(), executionContext.log())
                 : ProgressTracker.NULL_TRACKER;
-            algorithm = factory.build(graph, config, progressTracker);
+            ALGO algorithm = factory.build(graph, config, progressTracker);
             algorithm.setTerminationFlag(() -> !executionContext.terminationMonitor().isTerminated());
             result = Optional.of(algorithm.compute());
         }
         long computeMillis = System.currentTimeMillis() - computeStart;
 
-        var computationResult = new ComputationResult<>(algorithm, result, graph, graphStore, config, preProcessingMillis, computeMillis);
+        var computationResult = new ComputationResult<ALGO, ALGO_RESULT, CONFIG>(result, graph, graphStore, config, preProcessingMillis, computeMillis);
         return algoSpec.computationResultConsumer().consume(computationResult, executionContext);
     }
 }
