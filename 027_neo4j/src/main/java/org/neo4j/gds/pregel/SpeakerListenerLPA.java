@@ -106,7 +106,7 @@ public class SpeakerListenerLPA implements PregelComputation<SpeakerListenerLPA.
             counts.merge(label, 1, Integer::sum);
         }
         return counts.entrySet().stream()
-            .filter(entry -> entry.getValue() >= minShare * memory.length)
+            .filter(entry -> (double) entry.getValue() / memory.length >= minShare)
             .mapToLong(entry -> context.toOriginalId(entry.getKey()))
             .sorted()
             .toArray();
