@@ -93,9 +93,8 @@ public class ZhuLiuReverse extends Algorithm<SpanningTree> {
             }
 
             ArrayList<Arc> good_arcs = new ArrayList<Arc>();
-            // The group each cycle arc enters, and the group each contracted group went into.
-            ArrayList<Integer> good_tails = new ArrayList<>();
-            Map<Integer, Integer> enclosing = new HashMap<>();
+            // The groups as they stood when each cycle arc in good_arcs was chosen.
+            ArrayList<Map<Integer, Integer>> good_groups = new ArrayList<>();
             int itn = 1;
             // A terminated run leaves the loop with arborescence still empty.
             while (running()) {
@@ -128,15 +127,13 @@ public class ZhuLiuReverse extends Algorithm<SpanningTree> {
                         good_arcs.add(itm.next());
 
                     // Expansion, latest cycle first: a cycle arc is dropped when a kept arc
-                    // already enters the group it was chosen for.
+                    // already enters its group.
                     ArrayList<Arc> tree_arcs = new ArrayList<>(min_arc_by_tail_rep.values());
-                    for (int i = good_tails.size() - 1; i >= 0; i--) {
-                        boolean entered = false;
-                        for (Arc kept : tree_arcs)
-                            for (Integer g = kept.s; g != null && !entered; g = enclosing.get(g))
-                                entered = g.equals(good_tails.get(i));
-                        if (!entered)
-                            tree_arcs.add(good_arcs.get(i));
+                    for (int i = good_groups.size() - 1; i >= 0; i--) {
+                        Map<Integer, Integer> groups = good_groups.get(i);
+                        Arc cycle_arc = good_arcs.get(i);
+                        if (tree_arcs.stream().noneMatch(kept -> groups.get(kept.s).equals(groups.get(cycle_arc.s))))
+                            tree_arcs.add(cycle_arc);
                     }
                     arborescence = spanning_arborescence(tree_arcs, this.startNodeId);
                     break;
@@ -144,10 +141,11 @@ public class ZhuLiuReverse extends Algorithm<SpanningTree> {
                     //record good arcs
                     Arc arc;
                     // These arcs stay in good_arcs after contraction; the expansion drops one.
+                    Map<Integer, Integer> groups = new HashMap<>(quotient_map);
                     for (int node : cycle_reps) {
                         arc = min_arc_by_tail_rep.get(node);
                         good_arcs.add(arc);
-                        good_tails.add(node);
+                        good_groups.add(groups);
                     }
 
                     // An arc entering the cycle costs its weight less that of the cycle arc it
@@ -158,11 +156,9 @@ public class ZhuLiuReverse extends Algorithm<SpanningTree> {
                             in.w -= min_arc_by_tail_rep.get(in_rep).w;
                     }
 
-                    // Merge: every node whose rep lies on the cycle takes a new rep numbered after
-                    // the nodes. For example, cycle [4,7] sends nodes with rep 4 or 7 to nodeCount + itn.
-                    int cycle_rep = this.nodeCount + itn;
-                    for (int node : cycle_reps)
-                        enclosing.put(node, cycle_rep);
+                    // Merge: every node whose rep lies on the cycle takes the cycle's first rep.
+                    // For example, cycle [4,7] sends nodes with rep 4 or 7 to rep 4.
+                    int cycle_rep = cycle_reps.get(0);
                     Iterator<Integer> itq = quotient_map.keySet().iterator();
                     while (itq.hasNext()) {
                         int node = itq.next();
