@@ -4,8 +4,7 @@
  */
 package org.neo4j.graphdb.event;
 
-import org.neo4j.graphdb.Label;
 import org.neo4j.graphdb.Node;
 
-public record LabelEntry(Node node, Label label) {
+public record LabelEntry(Node node) {
 }

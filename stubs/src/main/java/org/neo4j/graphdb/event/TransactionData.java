@@ -41,10 +41,6 @@ public class TransactionData {
         return assignedProperties;
     }
 
-    public List<PropertyEntry<Entity>> removedProperties() {
-        return removedProperties;
-    }
-
     public List<LabelEntry> assignedLabels() {
         return assignedLabels;
     }
