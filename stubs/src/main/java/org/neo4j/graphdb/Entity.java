@@ -43,7 +43,15 @@ public abstract class Entity {
 
     public void setProperty(String key, Object value) {
         properties.put(key, value);
-        changes().assignedProperties().add(new PropertyEntry<>(this));
+        changes().assignedProperties().add(new PropertyEntry<>(this, key, value));
+    }
+
+    public Object removeProperty(String key) {
+        var value = properties.remove(key);
+        if (value != null) {
+            changes().removedProperties().add(new PropertyEntry<>(this, key, value));
+        }
+        return value;
     }
 
     public abstract void delete();

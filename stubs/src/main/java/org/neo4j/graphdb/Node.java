@@ -26,7 +26,13 @@ public class Node extends Entity {
     public void addLabel(Label label) {
         if (!hasLabel(label)) {
             labels.add(label);
-            changes().assignedLabels().add(new LabelEntry(this));
+            changes().assignedLabels().add(new LabelEntry(this, label));
+        }
+    }
+
+    public void removeLabel(Label label) {
+        if (labels.removeIf(l -> l.name().equals(label.name()))) {
+            changes().removedLabels().add(new LabelEntry(this, label));
         }
     }
 

@@ -4,7 +4,8 @@
  */
 package org.neo4j.graphdb.event;
 
+import org.neo4j.graphdb.Label;
 import org.neo4j.graphdb.Node;
 
-public record LabelEntry(Node node) {
+public record LabelEntry(Node node, Label label) {
 }

@@ -4,5 +4,5 @@
  */
 package org.neo4j.graphdb.event;
 
-public record PropertyEntry<T>(T entity) {
+public record PropertyEntry<T>(T entity, String key, Object value) {
 }

@@ -41,6 +41,10 @@ public class TransactionData {
         return assignedProperties;
     }
 
+    public List<PropertyEntry<Entity>> removedProperties() {
+        return removedProperties;
+    }
+
     public List<LabelEntry> assignedLabels() {
         return assignedLabels;
     }
