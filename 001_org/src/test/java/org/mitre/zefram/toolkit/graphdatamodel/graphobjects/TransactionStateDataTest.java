@@ -21,12 +21,14 @@ class TransactionStateDataTest {
 	@Test
 	void capturesTheIdsOfACommittedTransaction() {
 		var db = new GraphDatabaseService();
-		Node a, b, c;
+		Node a, b, c, e;
 		Relationship ab, bc;
 		try (var tx = db.beginTx()) {
 			a = tx.createNode(PERSON);
 			b = tx.createNode();
 			c = tx.createNode(PERSON);
+			e = tx.createNode(PERSON);
+			e.setProperty("name", "Eve");
 			ab = a.createRelationshipTo(b, KNOWS);
 			bc = b.createRelationshipTo(c, KNOWS);
 			tx.commit();
@@ -39,6 +41,7 @@ class TransactionStateDataTest {
 		try (var tx = db.beginTx()) {
 			tx.getNodeById(a.getId()).setProperty("name", "Ann");
 			b.addLabel(PERSON);
+			e.removeProperty("name");
 			ab.setProperty("since", 2020);
 			bc.delete();
 			c.addLabel(() -> "Gone");
@@ -53,13 +56,13 @@ class TransactionStateDataTest {
 		TransactionStateData state = captured.get();
 		assertEquals(Set.of(d.getId()), state.createdNodeIds);
 		// created (d) and deleted (c) nodes with label changes are not updates
-		assertEquals(Set.of(a.getId(), b.getId()), state.updatedNodeIds);
+		assertEquals(Set.of(a.getId(), b.getId(), e.getId()), state.updatedNodeIds);
 		assertEquals(Set.of(c.getId()), state.deletedNodeIds);
 		assertEquals(Set.of(da.getId()), state.createdRelIds);
 		assertEquals(Set.of(ab.getId()), state.updatedRelIds);
 		assertEquals(Set.of(bc.getId()), state.deletedRelIds);
 		assertEquals("route-7", state.routingLabel);
-		assertEquals("Captured transaction data:\n\tCreated nodes: 1\n\tUpdated nodes: 2\n\tDeleted nodes: 1\n"
+		assertEquals("Captured transaction data:\n\tCreated nodes: 1\n\tUpdated nodes: 3\n\tDeleted nodes: 1\n"
 				+ "\tCreated rels: 1\n\tUpdated rels: 1\n\tDeleted rels: 1\n", state.toString());
 	}
 }
