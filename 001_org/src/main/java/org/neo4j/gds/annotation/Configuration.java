@@ -32,11 +32,5 @@ public @interface Configuration {
     @Target(ElementType.METHOD)
     @interface IntegerRange {
         int min() default Integer.MIN_VALUE;
-
-        int max() default Integer.MAX_VALUE;
-
-        boolean minInclusive() default true;
-
-        boolean maxInclusive() default true;
     }
 }
