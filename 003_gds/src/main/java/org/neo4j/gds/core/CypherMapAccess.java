@@ -80,10 +80,6 @@ public interface CypherMapAccess {
         validateRange(key, value, min, max, minInclusive, maxInclusive);
     }
 
-    static void validateLongRange(String key, long value, long min, long max, boolean minInclusive, boolean maxInclusive) {
-        validateRange(key, value, min, max, minInclusive, maxInclusive);
-    }
-
     static void validateDoubleRange(String key, double value, double min, double max, boolean minInclusive, boolean maxInclusive) {
         validateRange(key, value, min, max, minInclusive, maxInclusive);
     }

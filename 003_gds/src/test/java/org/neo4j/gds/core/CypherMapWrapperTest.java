@@ -18,7 +18,6 @@ class CypherMapWrapperTest {
             () -> CypherMapAccess.validateIntegerRange("k", 1, 1, 10, false, true)
         );
         assertEquals("Value for `k` was `1`, but must be within the range (1, 10].", error.getMessage());
-        assertThrows(IllegalArgumentException.class, () -> CypherMapAccess.validateLongRange("n", 10L, 1L, 10L, true, false));
         assertThrows(IllegalArgumentException.class, () -> CypherMapAccess.validateDoubleRange("d", 1.5, 0.0, 1.0, true, true));
     }
 
