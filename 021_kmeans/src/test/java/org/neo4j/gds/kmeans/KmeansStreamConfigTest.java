@@ -42,7 +42,6 @@ class KmeansStreamConfigTest {
         assertEquals(2, map.get("concurrency"));
         assertFalse(map.containsKey("randomSeed"));
         assertEquals(map, new KmeansStreamConfigImpl(CypherMapWrapper.create(map)).toMap());
-        assertEquals(map, KmeansStreamConfigImpl.Builder.from(config).build().toMap());
     }
 
     @Test

@@ -31,7 +31,7 @@ class SplitRelationshipsConfigTest {
         assertEquals(List.of("*"), config.sourceNodeLabels());
         var map = config.toMap();
         assertEquals("TEST", map.get("holdoutRelationshipType"));
-        assertEquals(map, SplitRelationshipsMutateConfigImpl.Builder.from(config).build().toMap());
+        assertEquals(map, new SplitRelationshipsMutateConfigImpl(CypherMapWrapper.create(map)).toMap());
 
         var error = assertThrows(IllegalArgumentException.class, () -> config.graphStoreValidation(
             new TestGraphStore("A", "R", Set.of()), List.of(NodeLabel.of("A")), List.of(RelationshipType.of("R"))
