@@ -93,7 +93,7 @@ class PregelProceduresTest {
     }
 
     @Test
-    void hitsStreamMatchesTwoRoundsByHandAndCountsTheCall() {
+    void hitsStreamMatchesTwoRoundsByHandStaysScaledOverManyRoundsAndCountsTheCall() {
         var rows = proc(new DeprecatedAlphaHitsStreamProc()).stream("web", HITS).toList();
 
         double[] auth = hand(1, 4, 10, 1, 0);
@@ -105,6 +105,24 @@ class PregelProceduresTest {
             assertEquals(hub[i], (double) rows.get(i).values.get("hub"), 1e-9);
         }
         assertEquals(1, metrics.deprecatedProcedures().count("gds.alpha.hits.stream"));
+
+        var bipartite = InMemoryGraphStore.builder();
+        var links = RelationshipType.of("LINKS");
+        long[] pages = new long[20];
+        for (int i = 0; i < 20; i++) {
+            pages[i] = transaction.createNode().getId();
+            bipartite.addNode(pages[i], NodeLabel.of("Page"));
+        }
+        for (int source = 0; source < 10; source++) {
+            for (int target = 10; target < 20; target++) {
+                bipartite.addRelationship(links, pages[source], pages[target]);
+            }
+        }
+        GraphStoreCatalog.set(USER, DATABASE, GraphProjectConfig.of("bipartite"), bipartite.inverseIndex(links).build());
+        var scores = proc(new DeprecatedAlphaHitsStreamProc()).stream("bipartite", Map.of("hitsIterations", 200)).toList();
+        for (int i = 0; i < 20; i++) {
+            assertEquals(1 / Math.sqrt(10), (double) scores.get(i).values.get(i < 10 ? "hub" : "auth"), 1e-9);
+        }
     }
 
     @Test

@@ -24,6 +24,13 @@ public class Hits implements PregelComputation<Hits.HitsConfig> {
     static final String AUTH_PROPERTY = "auth";
     static final String HUB_PROPERTY = "hub";
 
+    /**
+     * The binary exponent of the length the master found for the scores of the last superstep. What
+     * a node receives is scaled down by that power of two, so that what travels stays within twice
+     * the size of the scaled scores however many rounds run, and they stay the same to the last bit.
+     */
+    private int lastScale;
+
     public interface HitsConfig extends PregelConfig {
 
         default int hitsIterations() {
@@ -57,6 +64,7 @@ public class Hits implements PregelComputation<Hits.HitsConfig> {
         for (double message : messages) {
             sum += message;
         }
+        sum = Math.scalb(sum, -lastScale);
         if (context.isInitialSuperstep()) {
             context.setNodeValue(HUB_PROPERTY, 1);
             context.sendToNeighbors(1);
@@ -87,6 +95,7 @@ public class Hits implements PregelComputation<Hits.HitsConfig> {
             squares += value * value;
         }
         double norm = Math.sqrt(squares);
+        lastScale = norm > 0 ? Math.getExponent(norm) : 0;
         if (norm > 0) {
             for (long nodeId = 0; nodeId < context.nodeCount(); nodeId++) {
                 context.setNodeValue(nodeId, key, context.doubleNodeValue(nodeId, key) / norm);
