@@ -8,10 +8,13 @@ import org.mitre.anansi.anansionztoolkit.graphdatamodel.graphobjects.AnansiNode;
 public class Annotations {
 
 	/**
-	 * Part-of-speech tags, plus the punctuation tags of TokensAndCharacters.
+	 * The part-of-speech tags a parser's tokens carry (the Penn Treebank tag set), plus the punctuation
+	 * tags of TokensAndCharacters.
 	 */
 	public enum PartOfSpeech {
-		NN, NNS, NNP, NNPS, VB, VBD, VBG, VBN, VBP, VBZ, JJ, SEMICOLON, COLON, LRB, RRB, QUOTE;
+		NN, NNS, NNP, NNPS, VB, VBD, VBG, VBN, VBP, VBZ, JJ, JJR, JJS,
+		CC, CD, DT, EX, FW, IN, LS, MD, PDT, POS, PRP, PRP$, RB, RBR, RBS, RP, SYM, TO, UH, WDT, WP, WP$, WRB,
+		SEMICOLON, COLON, LRB, RRB, QUOTE;
 
 		public static boolean IsNoun(PartOfSpeech pos) {
 			return pos != null && pos.name().startsWith("NN");

@@ -61,8 +61,8 @@ class VerbParticlesTest {
 	}
 
 	@Test
-	void attachesTheCaseParticleAndMakesItsHeadTheObject() {
-		sentence("he/0", "look/3/VBD", "at/10", "the/13", "picture/17/NN");
+	void attachesTheParticleOffTheObjectAndMakesItsHeadTheObject() {
+		sentence("he/0/PRP", "look/3/VBD", "at/10/IN", "the/13/DT", "picture/17/NN");
 		governs(1, "nsubj", 0);
 		governs(1, "nmod", 4);
 		governs(4, "case", 2);
@@ -71,12 +71,23 @@ class VerbParticlesTest {
 
 		assertEquals("1 compound_prt", governorOf(2));
 		assertEquals("1 dobj", governorOf(4));
+
+		tokens.clear();
+		relationships.clear();
+		sentence("he/0/PRP", "look/3/VBD", "it/10/PRP", "up/13/RP");
+		governs(1, "nsubj", 0);
+		governs(1, "dobj", 2);
+		governs(2, "advmod", 3);
+		rewire(1);
+
+		assertEquals("1 compound_prt", governorOf(3));
+		assertEquals("1 dobj", governorOf(2));
 	}
 
 	@ParameterizedTest
 	@ValueSource(strings = {"advmod", "compound_prt"})
 	void attachesOnlyTheFirstParticleOffAVerb(String firstUp) {
-		sentence("she/0", "look/4/VBD", "up/11", "the/14", "word/18/NN", "and/23", "look/27/VBD", "up/34", "again/37");
+		sentence("she/0/PRP", "look/4/VBD", "up/11/RP", "the/14/DT", "word/18/NN", "and/23/CC", "look/27/VBD", "up/34/RP", "again/37/RB");
 		governs(1, "nsubj", 0);
 		governs(1, firstUp, 2);
 		governs(1, "dobj", 4);
