@@ -34,7 +34,7 @@ public interface ConcurrencyConfig {
             }
         }
         throw new IllegalArgumentException(formatWithLocale(
-            "The value of `concurrency` must be a whole number in the integer range but was `%s`.",
+            "A concurrency must be a whole number in the integer range but was `%s`.",
             input
         ));
     }

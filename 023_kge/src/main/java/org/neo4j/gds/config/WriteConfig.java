@@ -16,7 +16,7 @@ public interface WriteConfig extends ConcurrencyConfig {
     }
 
     /**
-     * Write results to the result store not the Neo4j database
+     * Write results to the result store not the database
      */
     default boolean writeToResultStore() {
         return false;

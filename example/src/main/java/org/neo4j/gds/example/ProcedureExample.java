@@ -47,7 +47,7 @@ public final class ProcedureExample {
     private final Metrics metrics = new Metrics();
 
     private ProcedureExample() {
-        components.put(DatabaseId.class, DatabaseId.of("neo4j"));
+        components.put(DatabaseId.class, DatabaseId.of("example"));
         components.put(Log.class, (Log) (format, arguments) -> System.out.println("  [log] " + String.format(format, arguments)));
         components.put(Metrics.class, metrics);
     }
@@ -60,7 +60,7 @@ public final class ProcedureExample {
         var database = new GraphDatabaseService();
         try (Transaction transaction = database.beginTx()) {
             var graphStore = loadGraph(transaction);
-            GraphStoreCatalog.set(USER, DatabaseId.of("neo4j"), GraphProjectConfig.of("web"), graphStore);
+            GraphStoreCatalog.set(USER, DatabaseId.of("example"), GraphProjectConfig.of("web"), graphStore);
             System.out.println("Graph `web` in the catalog: " + graphStore.nodeCount() + " nodes, " + graphStore.relationshipCount() + " relationships");
 
             var hits = Map.<String, Object>of("relationshipTypes", List.of("LINKS"), "hitsIterations", 2, "logProgress", false);
