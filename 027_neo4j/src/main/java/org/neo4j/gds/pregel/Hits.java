@@ -26,8 +26,9 @@ public class Hits implements PregelComputation<Hits.HitsConfig> {
 
     /**
      * The binary exponent of the length the master found for the scores of the last superstep. What
-     * a node receives is scaled down by that power of two, so that what travels stays within twice
-     * the size of the scaled scores however many rounds run, and they stay the same to the last bit.
+     * a node receives is scaled down by that power of two, so that what it sends is at most twice the
+     * sum of its neighbours' unit-length scores however many rounds run, and the scores stay the same
+     * to the last bit.
      */
     private int lastScale;
 
@@ -95,8 +96,8 @@ public class Hits implements PregelComputation<Hits.HitsConfig> {
             squares += value * value;
         }
         double norm = Math.sqrt(squares);
-        lastScale = norm > 0 ? Math.getExponent(norm) : 0;
         if (norm > 0) {
+            lastScale = Math.getExponent(norm);
             for (long nodeId = 0; nodeId < context.nodeCount(); nodeId++) {
                 context.setNodeValue(nodeId, key, context.doubleNodeValue(nodeId, key) / norm);
             }

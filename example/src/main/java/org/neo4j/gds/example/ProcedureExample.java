@@ -41,13 +41,14 @@ import org.neo4j.procedure.Procedure;
  */
 public final class ProcedureExample {
     private static final String USER = "alice";
+    private static final DatabaseId DATABASE = DatabaseId.of("example");
     private static final String[] NAMES = {"A", "B", "C", "D", "E"};
 
     private final Map<Class<?>, Object> components = new LinkedHashMap<>();
     private final Metrics metrics = new Metrics();
 
     private ProcedureExample() {
-        components.put(DatabaseId.class, DatabaseId.of("example"));
+        components.put(DatabaseId.class, DATABASE);
         components.put(Log.class, (Log) (format, arguments) -> System.out.println("  [log] " + String.format(format, arguments)));
         components.put(Metrics.class, metrics);
     }
@@ -60,7 +61,7 @@ public final class ProcedureExample {
         var database = new GraphDatabaseService();
         try (Transaction transaction = database.beginTx()) {
             var graphStore = loadGraph(transaction);
-            GraphStoreCatalog.set(USER, DatabaseId.of("example"), GraphProjectConfig.of("web"), graphStore);
+            GraphStoreCatalog.set(USER, DATABASE, GraphProjectConfig.of("web"), graphStore);
             System.out.println("Graph `web` in the catalog: " + graphStore.nodeCount() + " nodes, " + graphStore.relationshipCount() + " relationships");
 
             var hits = Map.<String, Object>of("relationshipTypes", List.of("LINKS"), "hitsIterations", 2, "logProgress", false);
