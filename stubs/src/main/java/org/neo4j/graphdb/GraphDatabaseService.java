@@ -14,7 +14,7 @@ import java.util.Map;
 
 public class GraphDatabaseService {
     final Map<Long, Node> nodes = new HashMap<>();
-    final List<TransactionEventListener> listeners = new ArrayList<>();
+    final List<TransactionEventListener<?>> listeners = new ArrayList<>();
     Transaction current;
     long nextNodeId;
     long nextRelationshipId;
@@ -24,7 +24,7 @@ public class GraphDatabaseService {
         return current;
     }
 
-    public void registerTransactionEventListener(TransactionEventListener listener) {
+    public void registerTransactionEventListener(TransactionEventListener<?> listener) {
         listeners.add(listener);
     }
 }

@@ -5,6 +5,7 @@
 package org.neo4j.graphdb;
 
 import org.neo4j.graphdb.event.TransactionData;
+import org.neo4j.graphdb.event.TransactionEventListener;
 
 import java.util.NoSuchElementException;
 
@@ -35,7 +36,17 @@ public class Transaction implements AutoCloseable {
     }
 
     public void commit() {
-        db.listeners.forEach(listener -> listener.afterCommit(data, db));
+        db.listeners.forEach(this::report);
+    }
+
+    private <T> void report(TransactionEventListener<T> listener) {
+        T state;
+        try {
+            state = listener.beforeCommit(data, this, db);
+        } catch (Exception e) {
+            throw new IllegalStateException("A transaction listener refused the commit", e);
+        }
+        listener.afterCommit(data, state, db);
     }
 
     @Override
