@@ -73,9 +73,9 @@ public final class SplitRelationshipsMutateConfigImpl implements SplitRelationsh
 
         try {
             this.holdoutFraction = config.requireDouble("holdoutFraction");
-            // The only difference from the negativeSamplingRatio check is the fifth argument, the
-            // lower-bound flag, so the two keys treat 0 differently.
-            CypherMapAccess.validateDoubleRange("holdoutFraction", this.holdoutFraction, 0, Double.MAX_VALUE, false, true);
+            // Unlike the negativeSamplingRatio check, the upper bound is 1 and the fifth argument,
+            // the lower-bound flag, is false, so the two keys treat 0 differently.
+            CypherMapAccess.validateDoubleRange("holdoutFraction", this.holdoutFraction, 0, 1, false, true);
         } catch (IllegalArgumentException e) {
             errors.add(e);
         }
