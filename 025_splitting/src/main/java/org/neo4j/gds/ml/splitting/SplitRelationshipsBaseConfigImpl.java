@@ -63,14 +63,13 @@ public final class SplitRelationshipsBaseConfigImpl implements SplitRelationship
     try {
       this.holdoutFraction = config.requireDouble("holdoutFraction");
       // This runs only if requireDouble succeeded, since a missing or non-numeric value throws
-      // first and skips the range check. The upper bound is Double.MAX_VALUE, so the only real
-      // limit is the lower bound of 0.0.
-      CypherMapAccess.validateDoubleRange("holdoutFraction", holdoutFraction, 0.0, Double.MAX_VALUE, false, true);
+      // first and skips the range check. A fraction lies above 0.0 and at most 1.0.
+      CypherMapAccess.validateDoubleRange("holdoutFraction", holdoutFraction, 0.0, 1.0, false, true);
     } catch(IllegalArgumentException e) { errors.add(e); }
     try {
       this.negativeSamplingRatio = config.requireDouble("negativeSamplingRatio");
-      // The bounds match holdoutFraction, but the first flag is true here where holdoutFraction
-      // passes false.
+      // The lower bound matches holdoutFraction, but the first flag is true here where
+      // holdoutFraction passes false, and there is no upper bound of 1.0.
       CypherMapAccess.validateDoubleRange("negativeSamplingRatio", negativeSamplingRatio, 0.0, Double.MAX_VALUE, true, true);
     } catch(IllegalArgumentException e) { errors.add(e); }
     try {

@@ -44,5 +44,11 @@ class SplitRelationshipsConfigTest {
         ));
         assertTrue(badFraction.getMessage().contains("`holdoutFraction` was `0.0`"), badFraction.getMessage());
         assertTrue(badFraction.getMessage().contains("`relationshipWeightProperty`"), badFraction.getMessage());
+
+        var tooLarge = Map.<String, Object>of("holdoutFraction", 2, "negativeSamplingRatio", 1, "holdoutRelationshipType", "T", "remainingRelationshipType", "R");
+        var mutateError = assertThrows(IllegalArgumentException.class, () -> new SplitRelationshipsMutateConfigImpl(CypherMapWrapper.create(tooLarge)));
+        assertTrue(mutateError.getMessage().contains("`holdoutFraction` was `2.0`, but must be within the range (0.0, 1.0]"), mutateError.getMessage());
+        assertThrows(IllegalArgumentException.class, () -> new SplitRelationshipsBaseConfigImpl(CypherMapWrapper.create(tooLarge)));
+        assertEquals(1.0, new SplitRelationshipsBaseConfigImpl(CypherMapWrapper.create(Map.of("holdoutFraction", 1, "negativeSamplingRatio", 1, "holdoutRelationshipType", "T", "remainingRelationshipType", "R"))).holdoutFraction());
     }
 }
