@@ -19,8 +19,7 @@ public final class ExpressionParser {
         var exceptionFactory = new ExceptionFactory();
         CypherCharStream charstream = new CypherCharStream(cypher);
         var parser = new Cypher<>(astFactory, exceptionFactory, charstream);
-        // The cast relies on the parser building its nodes through the given GdsAstFactory.
-        var expression = (Expression) parser.Expression();
+        var expression = parser.Expression();
         // A non-empty next token means input remains after the first expression, so the whole
         // filter is rejected and echoed in the message rather than partly applied.
         if (!parser.getNextToken().toString().isEmpty()) {
