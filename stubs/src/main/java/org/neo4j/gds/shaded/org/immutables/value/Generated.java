@@ -1,6 +1,6 @@
 /*
  * Stand-in for the relocated (shaded) copy of the Immutables `Generated` annotation
- * that the already-generated value classes in 003_gds carry. It only marks generated code.
+ * that the already-generated value classes carry. It only marks generated code.
  */
 package org.neo4j.gds.shaded.org.immutables.value;
 
